@@ -10,7 +10,7 @@ sealed abstract class PatchStatementType(val value: _root_.scala.Int) extends _r
   /**
    * The cast cannot fail, because every case other than Unrecognized mixes in Recognized.
    */
-  final def asRecognized: Option[eu.welsavan.jelly.core.proto.v1.patch.PatchStatementType.Recognized] = if (_root_.scala.Predef.locally(this.isUnrecognized)) _root_.scala.None else Some(this.asInstanceOf[eu.welsavan.jelly.core.proto.v1.patch.PatchStatementType.Recognized])
+  final def asRecognized: Option[eu.welsavan.jelly.core.proto.v1.patch.PatchStatementType.Recognized] = if (isUnrecognized) _root_.scala.None else Some(this.asInstanceOf[eu.welsavan.jelly.core.proto.v1.patch.PatchStatementType.Recognized])
 }
 
 object PatchStatementType extends _root_.scalapb.GeneratedEnumCompanion[PatchStatementType] {
