@@ -241,11 +241,11 @@ object RdfPatchOptions extends scalapb.GeneratedMessageCompanion[eu.welsavan.jel
     var __maxPrefixTableSize: _root_.scala.Int = 0
     var __maxDatatypeTableSize: _root_.scala.Int = 0
     var __version: _root_.scala.Int = 0
-    var `_done__` = false
+    var _done__ = false
     // Each tag packs the field number and wire type as number << 3 | type. For example, 72 = 9 <<
     // 3 | 0 (varint) and 120 = 15 << 3 | 0. Renumbering a field means changing its tag here as
     // well as the number in the size and write code.
-    while (!`_done__`) {
+    while (!_done__) {
       val _tag__ = _input__.readTag()
       _tag__ match {
         // A tag of 0 means the input is exhausted, which ends the loop.
